@@ -1,0 +1,10 @@
+package com.example.mylibrary;
+
+public final class R {
+    private R(){}
+
+    public static final class string {
+        private string(){}
+        public final static int app_name = 2131427367;
+    }
+}
